@@ -25,7 +25,7 @@ public class core__init {
      * its metadata before its root. Vars whose root is computed by invoking a function at load
      * time come after the vars bound before them.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         ((IFn) (new core$loading__4958__auto__())).invoke();
 

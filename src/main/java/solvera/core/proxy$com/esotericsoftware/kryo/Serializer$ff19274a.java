@@ -90,7 +90,7 @@ public class Serializer$ff19274a extends Serializer implements IProxy
         if(fn != null)
             fn.invoke(this, kryo, output, object);
         else
-            super.write(kryo, output, object);
+            throw new UnsupportedOperationException("write");
     }
 
     public boolean getAcceptsNull()
@@ -117,7 +117,9 @@ public class Serializer$ff19274a extends Serializer implements IProxy
     public Object read(Kryo kryo, Input input, Class type)
     {
         IFn fn = (IFn) RT.get(__clojureFnMap, "read");
-        return (fn != null) ? fn.invoke(this, kryo, input, type) : super.read(kryo, input, type);
+        if(fn != null)
+            return fn.invoke(this, kryo, input, type);
+        throw new UnsupportedOperationException("read");
     }
 
     public void setImmutable(boolean immutable)
