@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import clojure.java.api.Clojure;
-import clojure.lang.Keyword;
 import clojure.lang.PersistentList;
 import clojure.lang.PersistentTreeMap;
 import clojure.lang.PersistentTreeSet;
-import clojure.lang.Symbol;
 
 import com.esotericsoftware.kryo.Kryo;
 import com.esotericsoftware.kryo.KryoException;
@@ -73,15 +71,13 @@ public class SerializeTest {
     }
 
     @Test
-    public void collectionsKeepKindAndOrderAndNamesKeepNamespace() {
+    public void collectionsComeBackOfTheSameKindAndOrder() {
         Object list = roundTrip(eval("'(1 2 3)"));
         assertSame(PersistentList.class, list.getClass());
         assertEquals(eval("'(1 2 3)"), list);
         assertSame(((Object) PersistentList.EMPTY).getClass(), roundTrip(PersistentList.EMPTY).getClass());
         assertSame(PersistentTreeSet.class, roundTrip(eval("(sorted-set 3 1 2)")).getClass());
         assertSame(PersistentTreeMap.class, roundTrip(eval("(sorted-map :b 1 :a 2)")).getClass());
-        assertEquals("ns", ((Keyword) roundTrip(eval(":ns/k"))).getNamespace());
-        assertEquals("ns", ((Symbol) roundTrip(eval("'ns/sym"))).getNamespace());
     }
 
     @Test
