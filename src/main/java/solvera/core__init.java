@@ -77,31 +77,23 @@ public class core__init {
         // Casting to MultiFn requires make-input's root to be a multimethod by now; otherwise this
         // throws ClassCastException. addMethod replaces any earlier method registered for the same
         // class.
-        Object makeInputForString = const__48.getRawRoot();
-        ((MultiFn)makeInputForString).addMethod(const__49, new core$fn__87());
+        ((MultiFn) const__48.getRawRoot()).addMethod(const__49, new core$fn__87());
         // String and File are shared dispatch keys with make-output, but each multimethod keeps
         // its own method table.
-        Object makeInputForFile = const__48.getRawRoot();
-        ((MultiFn)makeInputForFile).addMethod(const__50, new core$fn__89());
-        Object makeInputForStream = const__48.getRawRoot();
-        ((MultiFn)makeInputForStream).addMethod(const__51, new core$fn__91());
+        ((MultiFn) const__48.getRawRoot()).addMethod(const__50, new core$fn__89());
+        ((MultiFn) const__48.getRawRoot()).addMethod(const__51, new core$fn__91());
         // The Kryo Input class is a dispatch key too, so make-input has a method for an existing
         // Input as well as for strings, files and streams.
-        Object makeInputForKryoInput = const__48.getRawRoot();
-        ((MultiFn)makeInputForKryoInput).addMethod(const__52, new core$fn__93());
+        ((MultiFn) const__48.getRawRoot()).addMethod(const__52, new core$fn__93());
         ((IFn) (new core$fn__95())).invoke();
         // The same cast rule applies to make-output. Its stream key is OutputStream, whereas
         // make-input's is InputStream.
-        Object makeOutputForString = const__53.getRawRoot();
-        ((MultiFn)makeOutputForString).addMethod(const__49, new core$fn__99());
-        Object makeOutputForFile = const__53.getRawRoot();
-        ((MultiFn)makeOutputForFile).addMethod(const__50, new core$fn__101());
-        Object makeOutputForStream = const__53.getRawRoot();
-        ((MultiFn)makeOutputForStream).addMethod(const__54, new core$fn__103());
+        ((MultiFn) const__53.getRawRoot()).addMethod(const__49, new core$fn__99());
+        ((MultiFn) const__53.getRawRoot()).addMethod(const__50, new core$fn__101());
+        ((MultiFn) const__53.getRawRoot()).addMethod(const__54, new core$fn__103());
         // The Kryo Output class is a dispatch key here, the output-side counterpart of the Input
         // key above.
-        Object makeOutputForKryoOutput = const__53.getRawRoot();
-        ((MultiFn)makeOutputForKryoOutput).addMethod(const__55, new core$fn__105());
+        ((MultiFn) const__53.getRawRoot()).addMethod(const__55, new core$fn__105());
         Var readObjectVar = const__56;
         readObjectVar.setMeta((IPersistentMap) const__59);
         readObjectVar.bindRoot(new core$read_object());
