@@ -138,9 +138,7 @@ public class core__init {
             const__8 = 13;
             const__9 = RT.keyword(null, "arglists");
             const__10 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[0])}));
-            // The arglists list is rebuilt inline here rather than taken from const__10, so the
-            // two are equal but distinct objects.
-            const__11 = ((AFn) (RT.map(new Object[] {const__4, "solvera/core.clj", const__5, const__6, const__7, const__8, const__9, PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) })) })));
+            const__11 = ((AFn) (RT.map(new Object[] {const__4, "solvera/core.clj", const__5, const__6, const__7, const__8, const__9, const__10 })));
             const__12 = (Var)RT.var("clj-kryo.core", "make-clojure-reader-serializer");
             const__13 = 21;
             const__14 = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[0])}));
@@ -148,43 +146,43 @@ public class core__init {
             // Maps that include :private true mark the var private. Here that applies to the
             // reader, symbol, keyword, coll and map serializer makers, write-map, read-map and
             // clojure-kryo.
-            const__16 = ((AFn) (RT.map(new Object[] {const__15, Boolean.TRUE, const__4, "solvera/core.clj", const__5, const__6, const__7, const__13, const__9, PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) })) })));
+            const__16 = ((AFn) (RT.map(new Object[] {const__15, Boolean.TRUE, const__4, "solvera/core.clj", const__5, const__6, const__7, const__13, const__9, const__14 })));
             const__17 = ((Var)RT.var("clj-kryo.core", "make-clojure-symbol-serializer"));
             const__18 = 30;
             const__19 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) }));
-            const__20 = ((AFn) (RT.map(new Object[] { const__15, Boolean.TRUE, const__4, "solvera/core.clj", const__5, 1, const__7, 30, const__9, const__19 })));
+            const__20 = ((AFn) (RT.map(new Object[] { const__15, Boolean.TRUE, const__4, "solvera/core.clj", const__5, const__6, const__7, const__18, const__9, const__19 })));
             const__21 = ((Var)RT.var("clj-kryo.core", "make-clojure-keyword-serializer"));
             const__22 = 37;
             const__23 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[0]) }));
-            const__24 = ((AFn) (RT.map(new Object[] { const__15, Boolean.TRUE, const__4, "solvera/core.clj", const__5, 1, const__7, 37, const__9, const__23 })));
+            const__24 = ((AFn) (RT.map(new Object[] { const__15, Boolean.TRUE, const__4, "solvera/core.clj", const__5, const__6, const__7, const__22, const__9, const__23 })));
             const__25 = ((Var)RT.var("clj-kryo.core", "make-clojure-coll-serializer"));
             const__26 = 44;
             const__27 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "init-coll") }) }));
-            const__28 = ((AFn) (RT.map(new Object[] { const__15, Boolean.TRUE, const__4, "solvera/core.clj", const__5, 1, const__7, 44, const__9, const__27 })));
+            const__28 = ((AFn) (RT.map(new Object[] { const__15, Boolean.TRUE, const__4, "solvera/core.clj", const__5, const__6, const__7, const__26, const__9, const__27 })));
             const__29 = ((Var)RT.var("clj-kryo.core", "write-map"));
             const__30 = 56;
             // Parameters with :tag metadata hold type hints: kryo is tagged Kryo and output is
             // tagged Output. The untagged m has no hint.
             const__31 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern(null, "kryo")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Kryo") })), ((IObj) Symbol.intern(null, "output")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Output") })), Symbol.intern(null, "m") }) }));
-            const__32 = ((AFn) (RT.map(new Object[] { const__15, Boolean.TRUE, const__4, "solvera/core.clj", const__5, 1, const__7, 56, const__9, const__31 })));
+            const__32 = ((AFn) (RT.map(new Object[] { const__15, Boolean.TRUE, const__4, "solvera/core.clj", const__5, const__6, const__7, const__30, const__9, const__31 })));
             const__33 = ((Var)RT.var("clj-kryo.core", "read-map"));
             const__34 = 62;
             const__35 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern(null, "kryo")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Kryo") })), ((IObj) Symbol.intern(null, "input")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Input") })) }) }));
-            const__36 = ((AFn) (RT.map(new Object[] { const__15, Boolean.TRUE, const__4, "solvera/core.clj", const__5, 1, const__7, 62, const__9, const__35 })));
+            const__36 = ((AFn) (RT.map(new Object[] { const__15, Boolean.TRUE, const__4, "solvera/core.clj", const__5, const__6, const__7, const__34, const__9, const__35 })));
             const__37 = ((Var)RT.var("clj-kryo.core", "make-clojure-map-serializer"));
             const__38 = 73;
             const__39 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "init-map") }) }));
-            const__40 = ((AFn) (RT.map(new Object[] { const__15, Boolean.TRUE, const__4, "solvera/core.clj", const__5, 1, const__7, 73, const__9, const__39 })));
+            const__40 = ((AFn) (RT.map(new Object[] { const__15, Boolean.TRUE, const__4, "solvera/core.clj", const__5, const__6, const__7, const__38, const__9, const__39 })));
             const__41 = ((Var)RT.var("clj-kryo.core", "make-kryo"));
             const__42 = 80;
             // Here the :tag sits on the empty argument vector, so it hints make-kryo's return type
             // as Kryo rather than any parameter.
             const__43 = PersistentList.create(Arrays.asList(new Object[] { ((IObj) RT.vector(new Object[0])).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Kryo") })) }));
-            const__44 = ((AFn) (RT.map(new Object[] { const__4, "solvera/core.clj", const__5, 1, const__7, 80, const__9, const__43 })));
+            const__44 = ((AFn) (RT.map(new Object[] { const__4, "solvera/core.clj", const__5, const__6, const__7, const__42, const__9, const__43 })));
             const__45 = ((Var)RT.var("clj-kryo.core", "clojure-kryo"));
             const__46 = 93;
             // This map has no :arglists because clojure-kryo holds a value, not a function.
-            const__47 = ((AFn) (RT.map(new Object[] { const__15, Boolean.TRUE, const__4, "solvera/core.clj", const__5, 1, const__7, 93 })));
+            const__47 = ((AFn) (RT.map(new Object[] { const__15, Boolean.TRUE, const__4, "solvera/core.clj", const__5, const__6, const__7, const__46 })));
             const__48 = ((Var)RT.var("clj-kryo.core", "make-input"));
             // The class literals are resolved during initialization, before any dispatch happens,
             // so a missing class surfaces at load time rather than on first use.
@@ -198,27 +196,27 @@ public class core__init {
             const__56 = ((Var)RT.var("clj-kryo.core", "read-object"));
             const__57 = 109;
             const__58 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern(null, "input")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Input") })) }) }));
-            const__59 = ((AFn) (RT.map(new Object[] { const__4, "solvera/core.clj", const__5, 1, const__7, 109, const__9, const__58 })));
+            const__59 = ((AFn) (RT.map(new Object[] { const__4, "solvera/core.clj", const__5, const__6, const__7, const__57, const__9, const__58 })));
             const__60 = ((Var)RT.var("clj-kryo.core", "write-object"));
             const__61 = 112;
             const__62 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern(null, "output")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Output") })), Symbol.intern(null, "object") }) }));
-            const__63 = ((AFn) (RT.map(new Object[] { const__4, "solvera/core.clj", const__5, 1, const__7, 112, const__9, const__62 })));
+            const__63 = ((AFn) (RT.map(new Object[] { const__4, "solvera/core.clj", const__5, const__6, const__7, const__61, const__9, const__62 })));
             const__64 = ((Var)RT.var("clj-kryo.core", "object-seq"));
             const__65 = 115;
             const__66 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol.intern(null, "input")).withMeta((IPersistentMap) RT.map(new Object[] { RT.keyword(null, "tag"), Symbol.intern(null, "Input") })) }) }));
-            const__67 = ((AFn) (RT.map(new Object[] { const__4, "solvera/core.clj", const__5, 1, const__7, 115, const__9, const__66 })));
+            const__67 = ((AFn) (RT.map(new Object[] { const__4, "solvera/core.clj", const__5, const__6, const__7, const__65, const__9, const__66 })));
             const__68 = ((Var)RT.var("clj-kryo.core", "wrap-kryo-serializable"));
             const__69 = 119;
             const__70 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "object") }) }));
-            const__71 = ((AFn) (RT.map(new Object[] { const__4, "solvera/core.clj", const__5, 1, const__7, 119, const__9, const__70 })));
+            const__71 = ((AFn) (RT.map(new Object[] { const__4, "solvera/core.clj", const__5, const__6, const__7, const__69, const__9, const__70 })));
             const__72 = ((Var)RT.var("clj-kryo.core", "serialize"));
             const__73 = 122;
             const__74 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "clj-data") }) }));
-            const__75 = ((AFn) (RT.map(new Object[] { const__4, "solvera/core.clj", const__5, 1, const__7, 122, const__9, const__74 })));
+            const__75 = ((AFn) (RT.map(new Object[] { const__4, "solvera/core.clj", const__5, const__6, const__7, const__73, const__9, const__74 })));
             const__76 = ((Var)RT.var("clj-kryo.core", "deserialize"));
             const__77 = 125;
             const__78 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "clj-data-bin") }) }));
-            const__79 = ((AFn) (RT.map(new Object[] { const__4, "solvera/core.clj", const__5, 1, const__7, 125, const__9, const__78 })));
+            const__79 = ((AFn) (RT.map(new Object[] { const__4, "solvera/core.clj", const__5, const__6, const__7, const__77, const__9, const__78 })));
         } catch(Throwable throwable) {
             // Rethrows checked exceptions such as ClassNotFoundException unchanged, without
             // wrapping them, so the static initializer can propagate them.
