@@ -27,11 +27,11 @@ public class core__init {
      */
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((IFn) (new core$loading__4958__auto__())).invoke();
+        new core$loading__4958__auto__().invoke();
 
         // The namespace-registration step runs only when this namespace is not clojure.core. It
         // runs inside a transaction so its ref updates apply atomically.
-        if(!((Symbol) const__1).equals(const__2)) {
+        if(!const__1.equals(const__2)) {
             LockingTransaction.runInTransaction(new core$fn__22());
         }
 
@@ -71,9 +71,8 @@ public class core__init {
         clojureKryoVar.setMeta((IPersistentMap) const__47);
         // Unlike the vars above, clojure-kryo is bound to the value this call returns. That value
         // is computed once per load, not on each use. Its metadata has :private and no :arglists.
-        Object clojureKryo = ((IFn) (new core$fn__81())).invoke();
-        clojureKryoVar.bindRoot(clojureKryo);
-        ((IFn) (new core$fn__83())).invoke();
+        clojureKryoVar.bindRoot(new core$fn__81().invoke());
+        new core$fn__83().invoke();
         // Casting to MultiFn requires make-input's root to be a multimethod by now; otherwise this
         // throws ClassCastException. addMethod replaces any earlier method registered for the same
         // class.
@@ -85,7 +84,7 @@ public class core__init {
         // The Kryo Input class is a dispatch key too, so make-input has a method for an existing
         // Input as well as for strings, files and streams.
         ((MultiFn) const__48.getRawRoot()).addMethod(const__52, new core$fn__93());
-        ((IFn) (new core$fn__95())).invoke();
+        new core$fn__95().invoke();
         // The same cast rule applies to make-output. Its stream key is OutputStream, whereas
         // make-input's is InputStream.
         ((MultiFn) const__53.getRawRoot()).addMethod(const__49, new core$fn__99());
@@ -125,7 +124,7 @@ public class core__init {
             const__0 = (Var)RT.var("clojure.core", "in-ns");
             // The namespace symbol carries the namespace's :doc string as metadata, and in-ns
             // receives it in that form.
-            const__1 = (AFn) ((IObj) Symbol.intern(null, "clj-kryo.core")).withMeta((IPersistentMap) RT.map(new Object[] {RT.keyword(null, "doc"), "Clojure library for the Kryo serialization/deserialization API."}));
+            const__1 = (AFn) Symbol.intern(null, "clj-kryo.core").withMeta(RT.map(new Object[] {RT.keyword(null, "doc"), "Clojure library for the Kryo serialization/deserialization API."}));
             const__2 = Symbol.intern(null, "clojure.core");
             const__3 = (Var)RT.var("clj-kryo.core", "make-uuid-serializer");
             const__4 = RT.keyword(null, "file");

@@ -1,7 +1,6 @@
 package solvera.core.proxy$com.esotericsoftware.kryo;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -37,7 +36,7 @@ public class Serializer$ff19274a extends Serializer implements IProxy
 
     public void __updateClojureFnMappings(IPersistentMap m)
     {
-        __clojureFnMap = (IPersistentMap) ((IPersistentCollection) __clojureFnMap).cons(m);
+        __clojureFnMap = (IPersistentMap) __clojureFnMap.cons(m);
     }
 
     public IPersistentMap __getClojureFnMappings()
